@@ -25,4 +25,9 @@ public class MaxAdView extends FrameLayout {
         listener.onAdLoadFailed(null, new MaxError() {
         });
     }
+
+    /** Lets go of the listener, and so of the screen that it holds. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -166,6 +166,12 @@ public class SettingsActivity extends AppCompatActivity {
         maxAdViewMREC.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        maxAdViewMREC.destroy();
+        super.onDestroy();
+    }
+
     // Implement the MaxAdViewAdListener to handle ad events
     public class MaxAdListener implements MaxAdViewAdListener {
 
